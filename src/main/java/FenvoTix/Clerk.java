@@ -1,0 +1,4 @@
+package FenvoTix;
+
+public interface Clerk extends javax.ejb.EJBObject {
+}
