@@ -26,8 +26,7 @@ public class ClerkHolderBean implements Serializable {
     public Clerk getClerk() throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
         // One Clerk is created per holder and reused; setting it to null forces a fresh create.
         if (clerk == null) {
-            ClerkHome ejbHome = getClerkHome();
-            clerk = ejbHome.create();
+            clerk = getClerkHome().create();
         }
         return clerk;
     }
